@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ExecutionContext.
+package net.minecraft.commands.execution;
+
+public class ExecutionContext<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ServerTickRateManager.
+package net.minecraft.server;
+
+public class ServerTickRateManager {
+	public void tick() {
+	}
+}
