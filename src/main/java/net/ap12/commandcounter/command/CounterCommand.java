@@ -3,8 +3,6 @@ package net.ap12.commandcounter.command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Objects;
-
 import net.ap12.commandcounter.CounterState;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -22,14 +20,14 @@ public class CounterCommand {
         ServerPlayer player = context.getSource().getPlayer();
         // A source with no player, such as the console, changes nothing but still returns 1,
         // counted as success.
-        if (Objects.isNull(player)) return 1;
+        if (player == null) return 1;
         ((CounterState) player).counter$setState(true);
         return 1;
     }
 
     private static int executeOff(CommandContext<CommandSourceStack> context) {
         ServerPlayer player = context.getSource().getPlayer();
-        if (Objects.isNull(player)) return 1;
+        if (player == null) return 1;
         ((CounterState) player).counter$setState(false);
         return 1;
     }
